@@ -74,7 +74,7 @@ public class CreatePrivateAppView extends FrameLayout {
 
     void finishIconAnim() {
         ObjectAnimator anim = ObjectAnimator.ofFloat(mFinishViews, ALPHA, 0f, 1f).setDuration(300);
-        anim.addListener(new ShowViewsAnimListener(this, mFinishIcon, mFinishTitle, mFinishMessage));
+        anim.addListener(new ShowViewsAnimListener(mFinishIcon, mFinishTitle, mFinishMessage));
         anim.start();
     }
 }

@@ -10,13 +10,11 @@ import android.view.View;
  */
 final class ShowViewsAnimListener extends AnimatorListenerAdapter {
 
-    private final CreatePrivateAppView appView;
     private final View firstView;
     private final View secondView;
     private final View thirdView;
 
-    ShowViewsAnimListener(CreatePrivateAppView appView, View firstView, View secondView, View thirdView) {
-        this.appView = appView;
+    ShowViewsAnimListener(View firstView, View secondView, View thirdView) {
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;
