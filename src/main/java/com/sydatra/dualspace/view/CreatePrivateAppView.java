@@ -28,7 +28,8 @@ public class CreatePrivateAppView extends FrameLayout {
         mFinishViews = new LinearLayout(context);
         mFinishViews.setOrientation(LinearLayout.VERTICAL);
         mFinishViews.setGravity(Gravity.CENTER_HORIZONTAL);
-        addView(mFinishViews, new LayoutParams(-2, -2, Gravity.CENTER));
+        addView(mFinishViews, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.CENTER));
         mFinishIcon = new View(context);
         mFinishIcon.setBackgroundColor(Color.rgb(0x2E, 0x7D, 0x32));
         mFinishIcon.setVisibility(INVISIBLE);
@@ -41,7 +42,7 @@ public class CreatePrivateAppView extends FrameLayout {
         TextView view = new TextView(getContext());
         view.setText(text);
         view.setVisibility(INVISIBLE);
-        mFinishViews.addView(view, -2, -2);
+        mFinishViews.addView(view, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         return view;
     }
 
